@@ -667,7 +667,7 @@ public class WaRichTextEditor<J extends WaRichTextEditor<J>>
 	{
 		// A null value skips WaTemplate.literal and passes null to bindValue. Otherwise the raw
 		// text becomes a literal expression, so callers pass content rather than an expression.
-		return bindValue(value == null ? null : com.alvono.webawesome.components.WaTemplate.literal(value));
+		return bindValue(value == null ? null : WaTemplate.literal(value));
 	}
 
 	/**
@@ -678,7 +678,7 @@ public class WaRichTextEditor<J extends WaRichTextEditor<J>>
 	public J setDefaultValue(String value)
 	{
 		// Same null handling and literal wrapping as setValue, but for the defaultValue input.
-		return bindDefaultValue(value == null ? null : com.alvono.webawesome.components.WaTemplate.literal(value));
+		return bindDefaultValue(value == null ? null : WaTemplate.literal(value));
 	}
 
 	/**
