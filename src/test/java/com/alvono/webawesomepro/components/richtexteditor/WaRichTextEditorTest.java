@@ -12,6 +12,7 @@ import com.alvono.webawesomepro.components.datagrid.DataGridColumnPin;
 import com.alvono.webawesomepro.components.datagrid.DataGridSelectable;
 import org.junit.jupiter.api.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -181,6 +182,6 @@ class WaRichTextEditorTest
 						+ " [none, single, multiple]",
 				String.join(" ", List.of(RichTextEditorFormat.values(), RichTextEditorAppearance.values(),
 						RichTextEditorToolbarPlacement.values(), DataGridAppearance.values(), DataGridColumnPin.values(),
-						DataGridSelectable.values()).stream().map(java.util.Arrays::toString).toList()));
+						DataGridSelectable.values()).stream().map(Arrays::toString).toList()));
 	}
 }
